@@ -120,7 +120,7 @@ public class SettingActivity extends BaseActivity<UserOldPresenter, UserOldModel
             // starts.
             SPUtils.setSharedBooleanData(this,"SettingFlag",false);
             SPUtils.setSharedBooleanData(this,"member",false);
-            SPUtils.setSharedStringData(this,"phonenumber",null);
+            SPUtils.setSharedStringData(this,"phoneNumber",null);
             finish();
         }else {
             ToastUitl.showShort(bean.getMsg());

@@ -1,0 +1,7 @@
+package com.lanrilia.recognizer.bean;
+
+/**
+ * A reply type that the contracts name; nothing reads its content yet.
+ */
+public class BaseDataStringBean {
+}

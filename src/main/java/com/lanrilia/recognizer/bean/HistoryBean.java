@@ -1,0 +1,75 @@
+package com.lanrilia.recognizer.bean;
+
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Generated;
+import org.greenrobot.greendao.annotation.Id;
+
+import java.io.Serializable;
+
+/**
+ * A recognized song, kept in the history: its play URL, title, singer and cover.
+ */
+@Entity
+public class HistoryBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @Id(autoincrement = true)
+    private Long id;
+    private String url;
+    private String title;
+    private String singer;
+    private String imageUrl;
+
+    @Generated
+    public HistoryBean(Long id, String url, String title, String singer, String imageUrl) {
+        this.id = id;
+        this.url = url;
+        this.title = title;
+        this.singer = singer;
+        this.imageUrl = imageUrl;
+    }
+
+    @Generated
+    public HistoryBean() {
+    }
+
+    public Long getId() {
+        return this.id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getUrl() {
+        return this.url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSinger() {
+        return this.singer;
+    }
+
+    public void setSinger(String singer) {
+        this.singer = singer;
+    }
+
+    public String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+}
