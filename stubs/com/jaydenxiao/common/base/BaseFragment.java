@@ -17,13 +17,12 @@ import com.jaydenxiao.common.commonutils.TUtil;
  * by the type arguments (none for a raw subclass), then calls initPresenter and initView.
  */
 public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel> extends Fragment {
-    protected View rootView;
     public T mPresenter;
     public E mModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(getLayoutResource(), container, false);
+        View rootView = inflater.inflate(getLayoutResource(), container, false);
         ButterKnife.bind(this, rootView);
         mPresenter = TUtil.getT(this, 0);
         mModel = TUtil.getT(this, 1);
