@@ -34,10 +34,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private ViewGroup.LayoutParams normalLayoutParams;
     private int normalOrientation;
 
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         videoView = new VideoView(context);
