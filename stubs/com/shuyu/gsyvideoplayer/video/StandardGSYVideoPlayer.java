@@ -24,6 +24,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final ImageView backButton;
     private final ImageView fullscreenButton;
     private String url;
+    /** Whether onVideoPause paused a playing video, for onVideoResume to go on with. */
+    private boolean pausedByVideoPause;
     private boolean autoFullWithSize;
     private int videoWidth;
     private int videoHeight;
@@ -62,6 +64,20 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void startPlayLogic() {
         videoView.setVideoURI(Uri.parse(url));
         videoView.start();
+    }
+
+    public void onVideoPause() {
+        pausedByVideoPause = videoView.isPlaying();
+        if (pausedByVideoPause) {
+            videoView.pause();
+        }
+    }
+
+    public void onVideoResume() {
+        if (pausedByVideoPause) {
+            pausedByVideoPause = false;
+            videoView.start();
+        }
     }
 
     public void release() {

@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.SingleRequest;
+import com.lanrilia.recognizer.bean.CardBean;
 import com.lanrilia.recognizer.bean.HistoryBean;
 import com.lanrilia.recognizer.bean.LikeBean;
 import com.lanrilia.recognizer.ui.main.activity.MainActivity;
+import com.lanrilia.recognizer.ui.main.adapter.CardAdapter;
 import com.lanrilia.recognizer.ui.main.adapter.HistoryAdapter;
 import com.lanrilia.recognizer.ui.main.fragment.HistroyFragment;
 import com.lanrilia.recognizer.ui.main.second.ResultSuccessActivity;
@@ -109,7 +111,22 @@ public class HistoryAndResultTest extends AppTest {
     }
 
     @Test
+    public void aReboundCardShowsItsOwnSongsPlayState() {
+        CardBean playing = new CardBean();
+        playing.setPlaying(true);
+        RecyclerView parent = new RecyclerView(app());
+        parent.setLayoutManager(new LinearLayoutManager(app()));
+        CardAdapter cards = new CardAdapter(List.of(playing, new CardBean()), app(), (v, url) -> { }, app());
+        CardAdapter.ViewHolder holder = cards.createViewHolder(parent, 0);
+        cards.bindViewHolder(holder, 0);
+        assertEquals(R.drawable.vector_drawable_pause, drawableId(holder.play));
+        cards.bindViewHolder(holder, 1);
+        assertEquals(R.drawable.vector_drawable_svg09, drawableId(holder.play));
+    }
+
+    @Test
     public void likeStoresTheSongAndLikesListAsRows() throws Exception {
+        assertEquals(0, new HistoryAdapter(app(), app().getDaoSession().loadAll(LikeBean.class)).getItemCount());
         ImageView like = ((RecyclerView) openResult().findViewById(R.id.rv_card)).getChildAt(0).findViewById(R.id.like);
         like.performClick();
         assertEquals(R.drawable.vector_drawable_svg11, drawableId(like));

@@ -18,6 +18,8 @@ import com.lanrilia.recognizer.ui.main.activity.VerticalVideoActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -90,6 +92,21 @@ public class VideoTutorialTest extends AppTest {
         video.onBackPressed();
         assertEquals(ShadowVideoView.STOP, shadowOf((VideoView) player.getChildAt(0)).getCurrentVideoState());
         assertTrue(video.isFinishing());
+    }
+
+    @Test
+    public void leavingThePlayerPausesItComingBackResumesItAndClosingReleasesIt() throws Exception {
+        MainActivity main = launchAndLoad();
+        main.findViewById(R.id.find1).performClick();
+        ActivityController<VerticalVideoActivity> video = Robolectric.buildActivity(VerticalVideoActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        VideoView videoView = (VideoView) ((StandardGSYVideoPlayer) video.get().findViewById(R.id.detial_player)).getChildAt(0);
+
+        video.pause().stop();
+        assertEquals(ShadowVideoView.PAUSE, shadowOf(videoView).getCurrentVideoState());
+        video.restart().start().resume();
+        assertEquals(ShadowVideoView.START, shadowOf(videoView).getCurrentVideoState());
+        video.pause().stop().destroy();
+        assertEquals(ShadowVideoView.STOP, shadowOf(videoView).getCurrentVideoState());
     }
 
     @Test

@@ -81,6 +81,23 @@ public class VerticalVideoActivity extends BaseActivity {
         video_playcount.setText(((JsonAllBean) base.getData().get(position)).getMaterialClickVolume());
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        detailPlayer.onVideoPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        detailPlayer.onVideoResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        detailPlayer.release();
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

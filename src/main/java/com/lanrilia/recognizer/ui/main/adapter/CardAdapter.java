@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.lanrilia.recognizer.R;
 import com.lanrilia.recognizer.bean.CardBean;
 import com.lanrilia.recognizer.bean.LikeBean;
+import com.lanrilia.recognizer.database.greenDao.db.LikeBeanDao;
 import com.lanrilia.recognizer.global.MyApplication;
 
 import java.util.ArrayList;
@@ -60,6 +61,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
         holder.singer.setText(cardData.get(position).getSinger());
         // The playing flag lives on the data item, not the holder, so it follows the card rather
         // than the recycled view.
+        holder.play.setImageDrawable(mContext.getDrawable(cardData.get(position).isPlaying() ? R.drawable.vector_drawable_pause : R.drawable.vector_drawable_svg09));
         holder.play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,9 +89,10 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
                 bean.setSinger(cardData.get(position).getSinger());
                 bean.setTitle(cardData.get(position).getTitle());
                 bean.setUrl(cardData.get(position).getPalyUrl());
-                // Every click inserts a new bean; nothing here checks whether the item is already
-                // stored.
-                myApplication.getDaoSession().insert(bean);
+                // A song already stored under its URL is not stored again.
+                if (myApplication.getDaoSession().queryBuilder(LikeBean.class).where(LikeBeanDao.Properties.Url.eq(bean.getUrl())).count() == 0) {
+                    myApplication.getDaoSession().insert(bean);
+                }
                 holder.like.setImageDrawable(mContext.getDrawable(R.drawable.vector_drawable_svg11));
             }
         });

@@ -27,11 +27,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.myViewHo
 
     /**
      * Accepts a list of LikeBean or of HistoryBean. Only the first element decides which, so an
-     * empty list throws here and mixed lists are not supported.
+     * empty list is taken as history and mixed lists are not supported.
      */
     public HistoryAdapter(Context context, List<?> data) {
         this.context = context;
-        if (data.get(0) instanceof LikeBean)
+        if (!data.isEmpty() && data.get(0) instanceof LikeBean)
         {
             // Likes are copied into HistoryBeans (url, title, singer, image) so the rest of the
             // adapter handles one type.

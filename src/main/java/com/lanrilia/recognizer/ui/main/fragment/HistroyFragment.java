@@ -80,6 +80,10 @@ public class HistroyFragment extends BaseFragment {
                 rv_history.setAdapter(new HistoryAdapter(getContext(), historyBeans));
                 iv_null.setVisibility(View.GONE);
                 tv_null.setVisibility(View.GONE);
+            } else {
+                rv_history.setAdapter(null);
+                iv_null.setVisibility(View.VISIBLE);
+                tv_null.setVisibility(View.VISIBLE);
             }
         }
     }
