@@ -12,7 +12,6 @@ import butterknife.BindView;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.lanrilia.recognizer.R;
 import com.lanrilia.recognizer.bean.BaseBean;
-import com.lanrilia.recognizer.bean.JsonAllBean;
 import com.lanrilia.recognizer.ui.main.adapter.VideoDiversityRecyclerAdapter;
 import com.lanrilia.recognizer.utils.StatusBarUtil;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -61,7 +60,7 @@ public class VerticalVideoActivity extends BaseActivity {
             }
         });
         // The source must be set here, before startPlayLogic below starts playback.
-        detailPlayer.setUp(((JsonAllBean) base.getData().get(position)).getMaterialContent(), false, null);
+        detailPlayer.setUp(base.getData().get(position).getMaterialContent(), false, null);
         detailPlayer.getBackButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,8 +76,8 @@ public class VerticalVideoActivity extends BaseActivity {
         // Brings the current episode into view in the horizontal strip.
         video_diversity.scrollToPosition(position);
         //更新video信息
-        video_title.setText(((JsonAllBean) base.getData().get(position)).getMaterialName());
-        video_playcount.setText(((JsonAllBean) base.getData().get(position)).getMaterialClickVolume());
+        video_title.setText(base.getData().get(position).getMaterialName());
+        video_playcount.setText(base.getData().get(position).getMaterialClickVolume());
     }
 
     @Override

@@ -112,11 +112,11 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
         public final ImageView like;
         public ViewHolder(View view) {
             super(view);
-            cover = (ImageView) view.findViewById(R.id.cover);
-            title = (TextView) view.findViewById(R.id.titleTextView);
-            singer = (TextView) view.findViewById(R.id.contentTextView);
-            play = (ImageView) view.findViewById(R.id.play);
-            like = (ImageView) view.findViewById(R.id.like);
+            cover = view.findViewById(R.id.cover);
+            title = view.findViewById(R.id.titleTextView);
+            singer = view.findViewById(R.id.contentTextView);
+            play = view.findViewById(R.id.play);
+            like = view.findViewById(R.id.like);
         }
 
     }

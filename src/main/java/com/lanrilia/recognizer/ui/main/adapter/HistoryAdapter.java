@@ -15,7 +15,6 @@ import com.lanrilia.recognizer.bean.HistoryBean;
 import com.lanrilia.recognizer.bean.LikeBean;
 import com.lanrilia.recognizer.ui.main.second.ResultSuccessActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,9 +76,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.myViewHo
         holder.item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // NEW_TASK lets this start from a non-Activity context. The item must be
-                // Serializable or the cast throws.
-                context.startActivity(new Intent(context,ResultSuccessActivity.class).putExtra("history",(Serializable) data.get(position)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                // NEW_TASK lets this start from a non-Activity context.
+                context.startActivity(new Intent(context,ResultSuccessActivity.class).putExtra("history",data.get(position)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
     }

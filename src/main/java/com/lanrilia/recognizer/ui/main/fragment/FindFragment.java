@@ -12,7 +12,6 @@ import com.jaydenxiao.common.commonutils.SPUtils;
 import com.lanrilia.recognizer.R;
 import com.lanrilia.recognizer.bean.BaseBean;
 import com.lanrilia.recognizer.bean.BaseDataBean;
-import com.lanrilia.recognizer.bean.JsonAllBean;
 import com.lanrilia.recognizer.bean.TreeAppMaterialListBean;
 import com.lanrilia.recognizer.global.AppConstant;
 import com.lanrilia.recognizer.ui.main.activity.LoginActivity;
@@ -79,15 +78,15 @@ public class FindFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
             data = response;
             // Indexes 0 to 3 are read, so the list needs at least four entries or get() throws
             // IndexOutOfBoundsException. Entries past the fourth are ignored.
-            find1_title.setText(((JsonAllBean) response.getData().get(0)).getMaterialName());
+            find1_title.setText(response.getData().get(0).getMaterialName());
             // The click volume is joined to the suffix, e.g. 120 shows as "120人观看".
-            find1_count.setText(((JsonAllBean) response.getData().get(0)).getMaterialClickVolume() + "人观看");
-            find2_title.setText(((JsonAllBean) response.getData().get(1)).getMaterialName());
-            find2_count.setText(((JsonAllBean) response.getData().get(1)).getMaterialClickVolume() + "人观看");
-            find3_title.setText(((JsonAllBean) response.getData().get(2)).getMaterialName());
-            find3_count.setText(((JsonAllBean) response.getData().get(2)).getMaterialClickVolume() + "人观看");
-            find4_title.setText(((JsonAllBean) response.getData().get(3)).getMaterialName());
-            find4_count.setText(((JsonAllBean) response.getData().get(3)).getMaterialClickVolume() + "人观看");
+            find1_count.setText(response.getData().get(0).getMaterialClickVolume() + "人观看");
+            find2_title.setText(response.getData().get(1).getMaterialName());
+            find2_count.setText(response.getData().get(1).getMaterialClickVolume() + "人观看");
+            find3_title.setText(response.getData().get(2).getMaterialName());
+            find3_count.setText(response.getData().get(2).getMaterialClickVolume() + "人观看");
+            find4_title.setText(response.getData().get(3).getMaterialName());
+            find4_count.setText(response.getData().get(3).getMaterialClickVolume() + "人观看");
         }
     }
 
