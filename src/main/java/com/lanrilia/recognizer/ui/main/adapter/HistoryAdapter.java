@@ -65,8 +65,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.myViewHo
     public myViewHodler onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // Inflated without a parent, so the item root's layout params are not applied.
         View view = View.inflate(context,R.layout.item_history,null);
-        myViewHodler myViewHodler = new myViewHodler(view);
-        return myViewHodler;
+        return new myViewHodler(view);
     }
 
     @Override
