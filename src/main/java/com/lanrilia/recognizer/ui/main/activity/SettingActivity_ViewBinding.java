@@ -20,9 +20,9 @@ import com.lanrilia.recognizer.R;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view7f0a01f1;
+  private View logoutView;
 
-  private View view7f0a0463;
+  private View destoryView;
 
   @UiThread
   public SettingActivity_ViewBinding(SettingActivity target) {
@@ -38,7 +38,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // Throws if the id is absent. The text names the field and method for that error.
     view = Utils.findRequiredView(source, R.id.logout, "field 'logout' and method 'setLogout'");
     target.logout = Utils.castView(view, R.id.logout, "field 'logout'", LinearLayout.class);
-    view7f0a01f1 = view;
+    logoutView = view;
     // The debouncing listener drops a repeat click that arrives before the first one is handled,
     // so one tap opens one dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.user_destory, "field 'destory' and method 'setDestory'");
     target.destory = Utils.castView(view, R.id.user_destory, "field 'destory'", LinearLayout.class);
-    view7f0a0463 = view;
+    destoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,9 +76,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.version = null;
 
     // Removing the listeners stops the views from holding a reference to the activity.
-    view7f0a01f1.setOnClickListener(null);
-    view7f0a01f1 = null;
-    view7f0a0463.setOnClickListener(null);
-    view7f0a0463 = null;
+    logoutView.setOnClickListener(null);
+    logoutView = null;
+    destoryView.setOnClickListener(null);
+    destoryView = null;
   }
 }
